@@ -1,0 +1,98 @@
+package com.app.doorcore.activities;
+
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.app.doorcore.receivers.BatteryLowReceiver;
+import com.app.doorcore.receivers.NetworkStateReceiver;
+import com.app.doorcore.utilities.DoorCoreUtilities;
+
+/**
+ * Base activity that listens for connectivity and battery changes while started. Subclasses assign
+ * superView so the offline snackbar has a view to attach to.
+ */
+public class DoorBaseActivity extends AppCompatActivity implements
+		NetworkStateReceiver.NetworkStateReceiverListener,
+		BatteryLowReceiver.BattelyLowReceiverInterface {
+
+	public static final String TAG = DoorBaseActivity.class.getName();
+
+	public NetworkStateReceiver networkStateReceiver;
+	public BatteryLowReceiver batteryLowReceiver;
+	public View superView;
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+		super.onCreate(savedInstanceState, persistentState);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+
+		// Register NetworkStateReceiver
+		networkStateReceiver = new NetworkStateReceiver();
+		networkStateReceiver.addListener(this);
+		// Registered in onStart and unregistered in onStop, so each start/stop pair creates and
+		// releases exactly one network receiver.
+		registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+
+		// Create BatteryLowReceiver and listen to it
+		batteryLowReceiver = new BatteryLowReceiver();
+		// The battery receiver is not registered with the system here. addListener reports its
+		// current state at once.
+		batteryLowReceiver.addListener(this);
+
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+	}
+
+	@Override
+	public void networkAvailable() {
+		DoorCoreUtilities.getInstance().hideSnackBar();
+	}
+
+	@Override
+	public void networkUnavailable() {
+		// superView must be assigned before connectivity drops, since the snackbar is attached to
+		// it.
+		DoorCoreUtilities.getInstance().showSnackBar(superView);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+
+		if (networkStateReceiver != null) {
+			networkStateReceiver.removeListener(this);
+		}
+
+		if (batteryLowReceiver != null) {
+			batteryLowReceiver.removeListener(this);
+		}
+
+		// Pairs with the registerReceiver call in onStart.
+		if (networkStateReceiver != null) {
+			unregisterReceiver(networkStateReceiver);
+		}
+	}
+
+	@Override
+	public void batteryLow() {
+
+	}
+
+	@Override
+	public void batteryOkay() {
+
+	}
+}

@@ -1,0 +1,8 @@
+package com.app.doorcore.socialLogin;
+
+/**
+ * Called once a Google sign-out has finished.
+ */
+public interface GoogleLoginInterface {
+    void doTaskAfterSignOut();
+}
