@@ -1,5 +1,6 @@
 package com.app.doorcore.activities;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -44,9 +45,10 @@ public class DoorBaseActivity extends AppCompatActivity implements
 
 		// Create BatteryLowReceiver and listen to it
 		batteryLowReceiver = new BatteryLowReceiver();
-		// The battery receiver is not registered with the system here. addListener reports its
-		// current state at once.
+		// addListener reports its current state at once. The sticky battery broadcast then
+		// brings the real level.
 		batteryLowReceiver.addListener(this);
+		registerReceiver(batteryLowReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
 	}
 
@@ -80,9 +82,13 @@ public class DoorBaseActivity extends AppCompatActivity implements
 			batteryLowReceiver.removeListener(this);
 		}
 
-		// Pairs with the registerReceiver call in onStart.
+		// Pairs with the registerReceiver calls in onStart.
 		if (networkStateReceiver != null) {
 			unregisterReceiver(networkStateReceiver);
+		}
+
+		if (batteryLowReceiver != null) {
+			unregisterReceiver(batteryLowReceiver);
 		}
 	}
 

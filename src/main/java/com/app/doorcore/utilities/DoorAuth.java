@@ -108,6 +108,10 @@ public class DoorAuth {
 					callbacks.PostLoginFailure(inputParams, "", "response json was null");
 
 				} else if (jsonModel.getMessage().equalsIgnoreCase("Success")|| jsonModel.getMessage().equalsIgnoreCase("Phone number is required" ) )  {
+					if (jsonModel.getMessage().equalsIgnoreCase("Success"))
+						callbacks.PostLoginSuccess(jsonModel.getData());
+					else
+						callbacks.PostLoginPhoneNumberRequired(jsonModel.getMessage());
 					afterLogin();
 				}
 				else {
@@ -130,8 +134,7 @@ public class DoorAuth {
 
 			@Override
 			public void onResponseString(String resp) {
-				// Only a null body is reported. A non-null body produces no callback from this
-				// request.
+				// A null body is reported here. Every parsed answer is reported by JSONModel.
 				if (resp == null) {
 					callbacks.PostLoginFailure(inputParams, "", "response json was null");
 				}
@@ -150,7 +153,14 @@ public class DoorAuth {
 
 			@Override
 			public void JSONModel(Data jsonModel) {
-
+				if (jsonModel == null)
+					return;
+				if (jsonModel.getMessage().equalsIgnoreCase("Success")) {
+					callbacks.PostLoginSuccess(jsonModel.getData());
+					afterLogin();
+				} else {
+					callbacks.PostLoginFailure(inputParams, jsonModel.getMessage(), "response.message was not success");
+				}
 			}
 
 			@Override

@@ -29,7 +29,7 @@ public class DoorCoreDeeplink {
         DoorCoreVolley<Object> myTestClass2 = new DoorCoreVolley<Object>() {
             @Override
             public String getURL() {
-                return "";
+                return DoorCoreConfig.DEEPLINK_FROM_SERVER;
             }
 
             @Override
@@ -39,7 +39,10 @@ public class DoorCoreDeeplink {
                     // A body that is not JSON throws here. The catch drops the exception, so the
                     // call ends without any report.
                     JSONObject json = new JSONObject(resp);
-                    json.optJSONObject("data");
+                    JSONObject data = json.optJSONObject("data");
+                    processDeepLinkForServer(data.optString("activityType"), data.optString("queryParams"),
+                            data.optString("propertyId"), data.optString("url"), data.optBoolean("autologin"),
+                            data.optString("editType"));
                 }catch (Exception e){
                 }
             }
