@@ -104,19 +104,8 @@ public class DoorBaseActivityTest {
 		assertEquals(3, activity.heard.size());
 	}
 
-	private static class Heard implements BatteryLowReceiver.BattelyLowReceiverInterface,
-			NetworkStateReceiver.NetworkStateReceiverListener {
+	private static class Heard implements NetworkStateReceiver.NetworkStateReceiverListener {
 		final List<String> heard = new ArrayList<>();
-
-		@Override
-		public void batteryLow() {
-			heard.add("low");
-		}
-
-		@Override
-		public void batteryOkay() {
-			heard.add("okay");
-		}
 
 		@Override
 		public void networkAvailable() {
@@ -131,7 +120,7 @@ public class DoorBaseActivityTest {
 
 	@Test
 	public void receiversReportTheLastKnownStateToNewListeners() {
-		Heard battery = new Heard();
+		HomeActivity battery = Robolectric.buildActivity(HomeActivity.class).get();
 		BatteryLowReceiver batteryReceiver = new BatteryLowReceiver();
 		batteryReceiver.onReceive(app, battery(90, 100));
 		// a broadcast without extras keeps the last level

@@ -210,7 +210,7 @@ public class ServerJobsTest {
 
 		DoorCoreUtilities.googleLogin(googleSignIn);
 		assertEquals(List.of("PreLogin", "PostLoginSuccess"), recorder.awaitOutcome().calls);
-		assertTrue(BackendStandIn.lastParams.containsValue("g-1"));
+		assertEquals("g-1", BackendStandIn.lastParams.get("token"));
 
 		DoorCoreUtilities.googleLogout(googleSignIn);
 		assertEquals(1, signOuts[0]);
