@@ -68,6 +68,7 @@ public final class BackendStandIn {
         Map<String, String> params = readForm(exchange);
         lastParams = params;
         Map<String, Object> answer;
+        int httpStatus = 200;
         if (path.equals("/api/v1/user/signup")) {
             answer = signUp(params);
         } else if (path.equals("/api/v1/user/login")) {
@@ -77,11 +78,12 @@ public final class BackendStandIn {
         } else if (path.equals("/api/v1/app/deeplink/detail")) {
             answer = deeplinkDetail(params.get("deeplink"));
         } else {
-            answer = answer(404, "Not found", null);
+            httpStatus = 404;
+            answer = answer(httpStatus, "Not found", null);
         }
         byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer.get("status").equals(404) ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(httpStatus, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
