@@ -77,7 +77,7 @@ public class DoorCoreConfig {
      * directly.
      */
     public static final String IMAGES_DIRECTORY_NAME = "http://cdn.homes-portal.example/images/";
-    public static final String NO_PHOTO_URL = server+"/mobile/app/styles/images/no_images.png";
+    public static final String NO_PHOTO_URL = server+"mobile/app/styles/images/no_images.png";
 
     public static final String TENANT_DASHBOARD_URL = server+"api/v1/insights/user/";
     public static final String TENANT_DASHBOARD_URL_SUBSCRIBED = server+"api/v1/requirement/getSubscribed/";

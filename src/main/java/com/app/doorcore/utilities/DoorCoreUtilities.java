@@ -229,7 +229,7 @@ public class DoorCoreUtilities {
 		}
 		pseudoId = getDeviceIdPseudo();
 
-		if (!TextUtils.isEmpty(macAddress) && macAddress.replace("0", "").length() > 0) {
+		if (!TextUtils.isEmpty(macAddress) && macAddress.replace("0", "").replace(":", "").length() > 0) {
 			return macAddress;
 		} else if (!TextUtils.isEmpty(androidId) && !"9774d56d682e549c".equals(androidId)) {
 			return androidId;
