@@ -26,7 +26,7 @@ public class DoorCoreDeeplink {
         Log.v("alex", "getDeeplinkFromServerApi called " + deeplink);
 
         // Sends the deep link as the "deeplink" POST parameter on top of the base params.
-        DoorCoreVolley<Object> myTestClass2 = new DoorCoreVolley<Object>() {
+        DoorCoreVolley<Object> call = new DoorCoreVolley<Object>() {
             @Override
             public String getURL() {
                 return DoorCoreConfig.DEEPLINK_FROM_SERVER;
@@ -70,7 +70,7 @@ public class DoorCoreDeeplink {
             }
         };
 
-        myTestClass2.sendStringRequest(Request.Method.POST, Object.class);
+        call.sendStringRequest(Request.Method.POST, Object.class);
     }
 
     /**
