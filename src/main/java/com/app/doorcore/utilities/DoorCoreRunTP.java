@@ -37,11 +37,7 @@ public class DoorCoreRunTP {
         // With the fragment constructor, the fragment must be attached, or getActivity() gives no
         // context.
         Context context = (activity != null) ? activity : fragment.getActivity();
-        int result = -1;
-
-        result = ContextCompat.checkSelfPermission(context, permission);
-
-        return result == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -52,11 +48,9 @@ public class DoorCoreRunTP {
 
     private void requestPermission(String[] permissions) {
         Context context = (activity != null) ? activity : fragment.getActivity();
-        int result = -1;
         List<String> listPermissionsNeeded = new ArrayList<String>();
         for (String p : permissions) {
-            result = ContextCompat.checkSelfPermission(context, p);
-            if (result != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p);
             }
         }

@@ -187,7 +187,7 @@ public class DoorCoreUtilities {
 		if (TextUtils.isEmpty(savedTrackID)) {
 			// The ":homes" suffix is part of the hashed input. Changing it changes every newly
 			// generated track ID.
-			String hash = getMD5HashForString("" + getDeviceIdUnique(DoorCoreController.getInstance().getApplicationContext()) + ":homes");
+			String hash = getMD5HashForString(getDeviceIdUnique(DoorCoreController.getInstance().getApplicationContext()) + ":homes");
 			DoorCoreSharedUtility.getInstance().savePreferenceData(DoorCoreController.getInstance().getApplicationContext(), DoorCoreConstants.TRACK_ID, hash);
 			return hash;
 		} else {
